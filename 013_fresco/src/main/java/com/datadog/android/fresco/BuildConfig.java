@@ -1,0 +1,12 @@
+package com.datadog.android.fresco;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final String LIBRARY_PACKAGE_NAME = "com.datadog.android.fresco";
+  public static final boolean DEBUG = false;
+  public static final String BUILD_TYPE = "release";
+  public static final int SDK_VERSION_CODE = 1150;
+  public static final String SDK_VERSION_NAME = "1.15.0";
+}
