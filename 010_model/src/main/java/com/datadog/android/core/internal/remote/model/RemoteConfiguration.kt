@@ -231,6 +231,8 @@ public data class RemoteConfiguration(
                     throw JsonParseException("Unable to parse json into type Rum", e)
                 } catch (e: NullPointerException) {
                     throw JsonParseException("Unable to parse json into type Rum", e)
+                } catch (e: NoSuchElementException) {
+                    throw JsonParseException("Unable to parse json into type Rum", e)
                 }
             }
         }
@@ -252,7 +254,8 @@ public data class RemoteConfiguration(
             public fun fromJson(jsonString: String):
                 RemoteConfiguration.VitalsUpdateFrequency {
                 // Matching is exact and case-sensitive against jsonValue. An unknown value makes
-                // first throw NoSuchElementException.
+                // first throw NoSuchElementException, which the calling fromJsonObject wraps into
+                // JsonParseException.
                 return values().first { it.jsonValue == jsonString }
             }
         }
@@ -426,6 +429,8 @@ public data class RemoteConfiguration(
                     throw JsonParseException("Unable to parse json into type SessionReplay", e)
                 } catch (e: NullPointerException) {
                     throw JsonParseException("Unable to parse json into type SessionReplay", e)
+                } catch (e: NoSuchElementException) {
+                    throw JsonParseException("Unable to parse json into type SessionReplay", e)
                 }
             }
         }
@@ -494,6 +499,8 @@ public data class RemoteConfiguration(
                 } catch (e: NumberFormatException) {
                     throw JsonParseException("Unable to parse json into type Trace", e)
                 } catch (e: NullPointerException) {
+                    throw JsonParseException("Unable to parse json into type Trace", e)
+                } catch (e: NoSuchElementException) {
                     throw JsonParseException("Unable to parse json into type Trace", e)
                 }
             }
@@ -625,6 +632,8 @@ public data class RemoteConfiguration(
                 } catch (e: NumberFormatException) {
                     throw JsonParseException("Unable to parse json into type TracedHost", e)
                 } catch (e: NullPointerException) {
+                    throw JsonParseException("Unable to parse json into type TracedHost", e)
+                } catch (e: NoSuchElementException) {
                     throw JsonParseException("Unable to parse json into type TracedHost", e)
                 }
             }

@@ -114,7 +114,11 @@ class RemoteConfigurationTest {
             """[1]""",
             """{"platform":"android","rum":{"trackFrustrations":true}}""",
             """{"platform":"android","profiling":null}""",
-            """{"platform":"android","trace":{"tracedHosts":[{"host":"example.org"}]}}"""
+            """{"platform":"android","trace":{"tracedHosts":[{"host":"example.org"}]}}""",
+            """{"platform":"android","rum":{"applicationId":"app-1","vitalsUpdateFrequency":"x"}}""",
+            """{"platform":"android","sessionReplay":{"touchPrivacy":"x"}}""",
+            """{"platform":"android","trace":{"traceContextInjection":"x"}}""",
+            """{"platform":"android","trace":{"tracedHosts":[{"host":"a","propagatorTypes":["x"]}]}}"""
         ).forEach { document ->
             assertThrows(JsonParseException::class.java) { RemoteConfiguration.fromJson(document) }
         }
